@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for the game's chat formats. */
+public enum ChatFormatting {
+    GOLD, GREEN, AQUA, BOLD
+}
