@@ -6,19 +6,8 @@ import net.minecraft.ChatFormatting;
 public record Style() {
     public static final Style EMPTY = new Style();
 
-    public Style withColor(ChatFormatting color) {
-        return this;
-    }
-
-    public Style withUnderlined(boolean underlined) {
-        return this;
-    }
-
-    public Style withClickEvent(ClickEvent event) {
-        return this;
-    }
-
-    public Style withHoverEvent(HoverEvent event) {
-        return this;
-    }
+    public Style withColor(ChatFormatting color) { return this; }
+    public Style withUnderlined(boolean underlined) { return this; }
+    public Style withClickEvent(ClickEvent event) { return this; }
+    public Style withHoverEvent(HoverEvent event) { return this; }
 }

@@ -6,24 +6,9 @@ public class MerchantOffer {
     private final int maxUses;
     private final int demand;
 
-    public MerchantOffer(int maxUses, int demand) {
-        this.maxUses = maxUses;
-        this.demand = demand;
-    }
-
-    public void increaseUses() {
-        uses++;
-    }
-
-    public int getUses() {
-        return uses;
-    }
-
-    public boolean isOutOfStock() {
-        return uses >= maxUses;
-    }
-
-    public int getDemand() {
-        return demand;
-    }
+    public MerchantOffer(int maxUses, int demand) { this.maxUses = maxUses; this.demand = demand; }
+    public void increaseUses() { uses++; }
+    public int getUses() { return uses; }
+    public boolean isOutOfStock() { return uses >= maxUses; }
+    public int getDemand() { return demand; }
 }

@@ -13,8 +13,6 @@ public final class ClientPlayConnectionEvents {
     }
 
     public static class Event<T> extends ArrayList<T> {
-        public void register(T listener) {
-            add(listener);
-        }
+        public void register(T listener) { add(listener); }
     }
 }
